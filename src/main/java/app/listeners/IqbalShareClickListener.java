@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.baldibasic.call.video.R;
+import com.telvivo.fakecall.prank.IqbalItissal;
+
+/**
+ * Shares a plain-text install message that names this app, from the IqbalItissal screen.
+ */
+public class IqbalShareClickListener implements View.OnClickListener {
+    public final IqbalItissal itissal;
+
+    public IqbalShareClickListener(
+            IqbalItissal itissal) {
+        this.itissal = itissal;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent share = new Intent();
+        share.setAction(Intent.ACTION_SEND);
+        // The package name is read at run time, so the store link always points at the listing for
+        // this build's own package.
+        share.putExtra(Intent.EXTRA_TEXT, (itissal.getString(R.string.app_name)
+                + " ** Install from this link : https://play.google.com/store/apps/details?id="
+                + itissal.getPackageName()));
+        share.setType("text/plain");
+        // checks whether an installed app can handle the given Intent
+        if (itissal.canHandleIntent(share)) {
+            // Reached only when a handler exists; with none, startActivity would throw
+            // ActivityNotFoundException.
+            itissal.startActivity(share);
+        } else {
+            Toast.makeText(itissal,
+                    "There is no app availalbe for this task", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
