@@ -20,6 +20,7 @@ import app.listeners.Radio1CheckedListener;
 import app.listeners.Radio2CheckedListener;
 import app.listeners.RawResourceFields;
 
+import c.c.b.b.a.b.j.b_2;
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.d_2;
 import c.c.b.b.d.b.q;
@@ -70,10 +71,14 @@ public class Idadat extends Activity {
         // checking one group clears the other group
         ((RadioGroup) findViewById(R.id.radio1)).setOnCheckedChangeListener(this.radio2Listener);
         ((RadioGroup) findViewById(R.id.radio2)).setOnCheckedChangeListener(this.radio1Listener);
-        String admobId = this.getString(R.string.admob_native);
-        q.a((Object) this, (Object) "context cannot be null");
-        Iba adLoaderBuilder = Bba.a.c_4.a(this, admobId, new fe());
-        IdadatNativeAdListener adListener = new IdadatNativeAdListener(this);
+        loadNativeAd(this, new IdadatNativeAdListener(this));
+    }
+
+    /** Loads one native ad for the screen and hands it to the listener. */
+    public static void loadNativeAd(Activity activity, b_2 adListener) {
+        String admobId = activity.getString(R.string.admob_native);
+        q.a((Object) activity, (Object) "context cannot be null");
+        Iba adLoaderBuilder = Bba.a.c_4.a(activity, admobId, new fe());
         try {
             adLoaderBuilder.a(new mb(adListener));
         } catch (RemoteException e) {
@@ -81,7 +86,7 @@ public class Idadat extends Activity {
         }
         c_2 adLoader;
         try {
-            adLoader = new c_2(this, adLoaderBuilder.Z());
+            adLoader = new c_2(activity, adLoaderBuilder.Z());
         } catch (RemoteException e) {
             q.c("Failed to build AdLoader.", e);
             adLoader = null;
@@ -112,6 +117,13 @@ public class Idadat extends Activity {
         opts.inSampleSize = scale;
         return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(target),
                 null, opts);
+    }
+    /** Starts the image picker whose result onActivityResult takes. */
+    public void pickImage(View v) {
+        Intent picker = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        picker.addCategory(Intent.CATEGORY_OPENABLE);
+        picker.setType("image/*");
+        startActivityForResult(picker, 134);
     }
     public void startCall(View v) {
         int seconds;

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import c.c.b.b.a.h_2;
+
+import com.marcinmoskala.videoplayview.VideoPlayView;
+import com.telvivo.fakecall.prank.IkhtiyarVideo;
+
+/**
+ * Stores the clicked cell's video address under "videoUrl", shows the interstitial when one is
+ * loaded and closes the video chooser.
+ */
+public class VideoItemClickListener implements View.OnClickListener {
+    public final IkhtiyarVideo.VideoAdapter adapter;
+    public final VideoPlayView videoPlayer;
+
+    public VideoItemClickListener(IkhtiyarVideo.VideoAdapter adapter, VideoPlayView videoPlayer) {
+        this.adapter = adapter;
+        this.videoPlayer = videoPlayer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        IkhtiyarVideo video = (IkhtiyarVideo) v.getContext();
+        PreferenceManager.getDefaultSharedPreferences(video).edit()
+                .putString("videoUrl", videoPlayer.getVideoUrl()).apply();
+        h_2 interstitial = IkhtiyarVideo.getInterstitialAd(video);
+        if (interstitial.b()) {
+            interstitial.c();
+        }
+        video.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package com.telvivo.fakecall.prank;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.listeners.MohadataPrivacyClickListener;
+
+import b.b.a.m;
+
+import com.baldibasic.call.video.R;
+
+/**
+ * Chat screen, with its privacy policy button.
+ */
+public class MohadataChat extends m {
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        findViewById(R.id.privacy).setOnClickListener(new MohadataPrivacyClickListener(this));
+    }
+
+    /** Whether an installed activity resolves the intent, so that startActivity can't throw. */
+    public boolean canHandleIntent(Intent intent) {
+        return intent.resolveActivity(getPackageManager()) != null;
+    }
+}
