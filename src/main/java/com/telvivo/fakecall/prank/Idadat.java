@@ -32,7 +32,8 @@ import c.c.b.b.h.a.mb;
 import com.baldibasic.call.video.R;
 import com.google.android.gms.ads.AdView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Random;
@@ -98,12 +99,14 @@ public class Idadat extends Activity {
      * then 300x200 gives scale 4; 150x100 stops the loop, so the decode is 300x200.
      */
     public static Bitmap loadScaledBitmap(Context context, Uri target)
-            throws FileNotFoundException {
+            throws IOException {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         // This bounds-only pass fills outWidth and outHeight without decoding pixels; it consumes
         // the stream, so a second stream is opened below.
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(target), null, opts);
+        try (InputStream in = context.getContentResolver().openInputStream(target)) {
+            BitmapFactory.decodeStream(in, null, opts);
+        }
         int scale = 1;
         int w = opts.outWidth, h = opts.outHeight;
         while (true) {
@@ -115,8 +118,9 @@ public class Idadat extends Activity {
         // New options so that inJustDecodeBounds is off for the real decode.
         opts = new BitmapFactory.Options();
         opts.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(target),
-                null, opts);
+        try (InputStream in = context.getContentResolver().openInputStream(target)) {
+            return BitmapFactory.decodeStream(in, null, opts);
+        }
     }
     /** Starts the image picker whose result onActivityResult takes. */
     public void pickImage(View v) {
@@ -180,7 +184,7 @@ public class Idadat extends Activity {
             getContentResolver().takePersistableUriPermission(imageUri, takeFlags);
             try {
                 loadScaledBitmap(this, imageUri);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -106,9 +106,10 @@ public class IkhtiyarAudio extends m {
     public class VoiceAdapter extends BaseAdapter {
         public View getView(int position, View view, ViewGroup viewGroup) {
 
-            // Only a freshly inflated cell is bound; a recycled view is returned unchanged.
+            // A cell is inflated only when none is recycled; either way it is bound to this position.
             if (view == null) {
                 view = LayoutInflater.from(IkhtiyarAudio.this).inflate(R.layout.viewer_voice, null);
+            }
                 SharedPreferences sharedPreferences = PreferenceManager
                         .getDefaultSharedPreferences(IkhtiyarAudio.this);
                 Display display = getWindowManager().getDefaultDisplay();
@@ -126,7 +127,6 @@ public class IkhtiyarAudio extends m {
                 }
                 TextView t = (TextView) view.findViewById(R.id.voiceDescription);
                 t.setText(descriptions[position]);
-            }
             return view;
         }
         /**

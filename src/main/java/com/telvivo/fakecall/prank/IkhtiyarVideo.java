@@ -110,9 +110,10 @@ public class IkhtiyarVideo extends m {
     public class VideoAdapter extends BaseAdapter {
         public View getView(int position, View view, ViewGroup viewGroup) {
             View v = view;
-            // Only a freshly inflated cell is bound; a recycled view is returned as it was.
+            // A cell is inflated only when none is reused; either way it is bound to this position.
             if (v == null) {
             v = LayoutInflater.from(IkhtiyarVideo.this).inflate(R.layout.viewer_video, null);
+            }
             SharedPreferences sharedPreferences = PreferenceManager
                     .getDefaultSharedPreferences(IkhtiyarVideo.this);
             // Resolves the field name to its raw resource id; getIdentifier returns 0 when no such
@@ -141,8 +142,6 @@ public class IkhtiyarVideo extends m {
             } else {
                 selection.setVisibility(View.INVISIBLE);
             }
-
-        }
 
             return v;
 

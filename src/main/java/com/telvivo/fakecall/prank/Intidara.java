@@ -82,6 +82,15 @@ public class Intidara extends m {
 
     }
 
+    /** Releases the ring player when the screen goes without back, accept or refuse. */
+    public void onDestroy() {
+        super.onDestroy();
+        if (ringPlayer != null) {
+            ringPlayer.release();
+            ringPlayer = null;
+        }
+    }
+
     public void onResume() {
         super.onResume();
     }

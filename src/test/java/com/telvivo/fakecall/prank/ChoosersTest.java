@@ -42,7 +42,11 @@ public class ChoosersTest {
     }
 
     static boolean marked(GridView grid, int position) {
-        return grid.getChildAt(position).findViewById(R.id.isSelected).getVisibility() == View.VISIBLE;
+        return marked(grid.getChildAt(position));
+    }
+
+    static boolean marked(View cell) {
+        return cell.findViewById(R.id.isSelected).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -53,6 +57,9 @@ public class ChoosersTest {
         assertEquals("jeffy song", ((TextView) voices.getChildAt(0).findViewById(R.id.voiceDescription))
                 .getText().toString());
         assertTrue(marked(voices, 0));
+        View cell = voices.getChildAt(0);
+        PreferenceManager.getDefaultSharedPreferences(audio).edit().putString("voice", "none").commit();
+        assertFalse(marked(voices.getAdapter().getView(0, cell, voices)));
         audio.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(audio.isFinishing());
     }
@@ -81,6 +88,10 @@ public class ChoosersTest {
         }
         assertTrue(marked(videos, 0));
         assertFalse(marked(videos, 1));
+        View cell = videos.getAdapter().getView(1, videos.getChildAt(0), videos);
+        assertEquals(APP + R.raw.video2,
+                ((VideoPlayView) cell.findViewById(R.id.videoPlayer)).getVideoUrl());
+        assertFalse(marked(cell));
         assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
         controller.destroy();
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
