@@ -14,12 +14,11 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.listeners.RawResourceFields;
 import app.listeners.VoiceItemClickListener;
-
-import b.b.a.m;
 
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
@@ -37,7 +36,7 @@ import java.util.List;
  * Voice chooser: lists every field whose name starts with "voice" in a grid and marks the stored
  * choice.
  */
-public class IkhtiyarAudio extends m {
+public class IkhtiyarAudio extends AppCompatActivity {
     public h_2 interstitialAd;
     public AdView adView;
     public GridView gridView;
@@ -55,9 +54,9 @@ public class IkhtiyarAudio extends m {
         setContentView((int) R.layout.activity_voice_chooser);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Choose Call Voice");
-        a(toolbar);
-        s().b(true);
-        s().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.gridView = (GridView) findViewById(R.id.audiosViewer);
         // Grid position N shows voiceFields entry N, in whatever order reflection returns the
         // fields.

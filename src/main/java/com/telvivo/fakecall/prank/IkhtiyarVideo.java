@@ -15,12 +15,11 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.listeners.RawResourceFields;
 import app.listeners.VideoItemClickListener;
-
-import b.b.a.m;
 
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
@@ -39,7 +38,7 @@ import java.util.List;
  * Video chooser: previews every field whose name starts with "video" in a grid and marks the one
  * stored under videoUrl.
  */
-public class IkhtiyarVideo extends m {
+public class IkhtiyarVideo extends AppCompatActivity {
     public h_2 interstitialAd;
     public AdView adView;
     public GridView gridView;
@@ -50,9 +49,9 @@ public class IkhtiyarVideo extends m {
         setContentView((int) R.layout.activity_video_chooser);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Choose Video");
-        a(toolbar);
-        s().b(true);
-        s().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         gridView = (GridView) findViewById(R.id.videosViewer);
         this.videoFields = new ArrayList();

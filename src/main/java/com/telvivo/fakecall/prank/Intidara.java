@@ -7,12 +7,12 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.AcceptCallClickListener;
 import app.listeners.CallAdListener;
 import app.listeners.RefuseCallClickListener;
 import app.listeners.RingtoneCompletionListener;
-
-import b.b.a.m;
 
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
@@ -23,7 +23,7 @@ import com.baldibasic.call.video.R;
  * Incoming voice-call screen: shows the caller image, name and number, rings, and shakes the
  * accept button until the call is answered or refused.
  */
-public class Intidara extends m {
+public class Intidara extends AppCompatActivity {
     public h_2 interstitialAd;
 
     public MediaPlayer ringPlayer;

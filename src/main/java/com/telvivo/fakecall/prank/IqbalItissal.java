@@ -5,16 +5,16 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.listeners.IqbalShareClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.a.m;
+import app.listeners.IqbalShareClickListener;
 
 import com.baldibasic.call.video.R;
 
 /**
  * Call in progress: plays the selectedVoice uri, kept in CallStopper; back ends the call.
  */
-public class IqbalItissal extends m {
+public class IqbalItissal extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

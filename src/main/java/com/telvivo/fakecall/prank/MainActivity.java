@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.MainNativeAdListener;
 import app.listeners.MainPrivacyClickListener;
 import app.listeners.MainShareClickListener;
 import app.listeners.MoreAppsClickListener;
-
-import b.b.a.m;
 
 import com.baldibasic.call.video.R;
 
@@ -17,7 +17,7 @@ import com.baldibasic.call.video.R;
  * Main screen: share, privacy policy and more apps, the buttons that open the other screens, and a
  * native ad.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,16 +3,16 @@ package com.telvivo.fakecall.prank;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.listeners.MohadataPrivacyClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.a.m;
+import app.listeners.MohadataPrivacyClickListener;
 
 import com.baldibasic.call.video.R;
 
 /**
  * Chat screen, with its privacy policy button.
  */
-public class MohadataChat extends m {
+public class MohadataChat extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.VideoView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.baldibasic.call.video.R;
 
 /**
  * Video call: plays the video stored under videoUrl (raw/video1 by default) full screen.
  */
-public class calalas extends m {
+public class calalas extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.baldibasic.call.video.R;
@@ -35,7 +36,7 @@ public class ChoosersTest {
     static GridView grid(Activity chooser, int id, String title) {
         Toolbar toolbar = chooser.findViewById(R.id.toolbar);
         assertEquals(title, toolbar.getTitle().toString());
-        ActionBar bar = ((b.b.a.m) chooser).getSupportActionBar();
+        ActionBar bar = ((AppCompatActivity) chooser).getSupportActionBar();
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(Looper.getMainLooper()).idle();
         return chooser.findViewById(id);
