@@ -7,11 +7,11 @@ public class ConsentInformation {
     private static final ConsentInformation instance = new ConsentInformation();
     public ConsentStatus status;
 
-    public static ConsentInformation a(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return instance;
     }
 
-    public void a(ConsentStatus status) {
+    public void setConsentStatus(ConsentStatus status) {
         this.status = status;
     }
 }

@@ -89,7 +89,7 @@ public class IkhtiyarAudio extends AppCompatActivity {
     }
 
     public void setupAds() {
-        ConsentInformation.a(this).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.PERSONALIZED);
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.a(new d_2.a_2().a());
     }
