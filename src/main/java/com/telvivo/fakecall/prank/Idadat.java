@@ -56,7 +56,7 @@ public class Idadat extends Activity {
         setContentView(R.layout.activity_call_settings);
         AdView mAdView = findViewById(R.id.adView);
         mAdView.a(new d_2.a_2().a());
-        alarmManager = (AlarmManager) getSystemService("alarm");
+        alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         // getFields lists only public fields and guarantees no order, so the resource a given
         // index picks can vary.
         Field[] voiceFields = RawResourceFields.class.getFields();
@@ -160,9 +160,9 @@ public class Idadat extends Activity {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         // Due the given number of seconds after the current wall-clock time; 60 seconds adds 60000
         // ms.
-        alarmManager.set(0, Calendar.getInstance().getTimeInMillis() + (seconds * 1000),
+        alarmManager.set(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + (seconds * 1000),
                 p);
-        callIntent.addCategory("android.intent.category.OPENABLE");
+        callIntent.addCategory(Intent.CATEGORY_OPENABLE);
 
         Toast.makeText(this, "Fake Call Scheduled...!!", Toast.LENGTH_SHORT).show();
     }
@@ -176,7 +176,7 @@ public class Idadat extends Activity {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 134 && resultCode == -1) {
+        if (requestCode == 134 && resultCode == RESULT_OK) {
             imageUri = data.getData();
             int takeFlags = data.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION;
             // Keeps only the read grant from the picker result, made persistable so the image

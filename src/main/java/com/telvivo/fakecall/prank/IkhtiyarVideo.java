@@ -86,7 +86,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -136,7 +136,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
                     new VideoItemClickListener(this, videoPlayer));
             // Marks the cell whose resource id appears as a substring of the stored videoUrl
             // string.
-            if (sharedPreferences.getString("videoUrl", "2131492868").contains(String.valueOf(video))) {
+            if (sharedPreferences.getString("videoUrl", String.valueOf(R.raw.video1)).contains(String.valueOf(video))) {
                 selection.setVisibility(View.VISIBLE);
             } else {
                 selection.setVisibility(View.INVISIBLE);

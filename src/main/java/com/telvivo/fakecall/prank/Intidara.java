@@ -72,8 +72,8 @@ public class Intidara extends AppCompatActivity {
         //animation is to be made on this image view
         acceptButton = (ImageView) findViewById(R.id.accept_call);
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-        shakeAnimation.setRepeatCount(-1);
-        shakeAnimation.setRepeatMode(2);
+        shakeAnimation.setRepeatCount(Animation.INFINITE);
+        shakeAnimation.setRepeatMode(Animation.REVERSE);
         acceptButton.startAnimation(shakeAnimation);
         acceptButton.setOnClickListener(new AcceptCallClickListener(this));
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -84,7 +85,7 @@ public class IdadatTest {
     @Test
     public void startCallSchedulesTheCallScreen() {
         Idadat idadat = Robolectric.setupActivity(Idadat.class);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) idadat.getSystemService("alarm"));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) idadat.getSystemService(Context.ALARM_SERVICE));
         int[] buttons = {0, R.id.sec30, R.id.min1, R.id.min5};
         int[] seconds = {10, 30, 60, 300};
         ((RadioButton) idadat.findViewById(R.id.voiceCall)).setChecked(true);
