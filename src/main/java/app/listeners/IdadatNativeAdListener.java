@@ -29,7 +29,7 @@ public class IdadatNativeAdListener implements b_2 {
         styles
                 .q = new ColorDrawable(Color.WHITE);
         TemplateView template =
-                (TemplateView) idadat
+                idadat
                         .findViewById(R.id.my_template);
         template.setStyles(styles);
         template.setNativeAd(nativeAd);

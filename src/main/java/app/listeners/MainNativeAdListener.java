@@ -29,7 +29,7 @@ public class MainNativeAdListener implements b_2 {
         styles
                 .q = new ColorDrawable(Color.WHITE);
         TemplateView template =
-                (TemplateView) activity.findViewById(R.id.my_template);
+                activity.findViewById(R.id.my_template);
         template.setStyles(styles);
         template.setNativeAd(nativeAd);
     }

@@ -78,7 +78,7 @@ public class Idadat extends Activity {
     /** Loads one native ad for the screen and hands it to the listener. */
     public static void loadNativeAd(Activity activity, b_2 adListener) {
         String admobId = activity.getString(R.string.admob_native);
-        q.a((Object) activity, (Object) "context cannot be null");
+        q.a(activity, "context cannot be null");
         Iba adLoaderBuilder = Bba.a.c_4.a(activity, admobId, new fe());
         try {
             adLoaderBuilder.a(new mb(adListener));

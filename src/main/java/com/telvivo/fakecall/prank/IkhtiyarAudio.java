@@ -51,13 +51,13 @@ public class IkhtiyarAudio extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_voice_chooser);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setContentView(R.layout.activity_voice_chooser);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Choose Call Voice");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        this.gridView = (GridView) findViewById(R.id.audiosViewer);
+        this.gridView = findViewById(R.id.audiosViewer);
         // Grid position N shows voiceFields entry N, in whatever order reflection returns the
         // fields.
         Field[] voices = RawResourceFields.class.getDeclaredFields();
@@ -69,9 +69,7 @@ public class IkhtiyarAudio extends AppCompatActivity {
         }
         this.interstitialAd = new h_2(this);
         this.interstitialAd.a(getString(R.string.Interstitial_Ad_Unit_id));
-        h_2 interstitial = this.interstitialAd;
-        d_2 build = new d_2.a_2().a();
-        interstitial.a.a(build.a);
+        this.interstitialAd.a.a(new d_2.a_2().a().a);
         setupAds();
     }
 
@@ -90,7 +88,7 @@ public class IkhtiyarAudio extends AppCompatActivity {
 
     public void setupAds() {
         ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.PERSONALIZED);
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.a(new d_2.a_2().a());
     }
 
@@ -115,7 +113,7 @@ public class IkhtiyarAudio extends AppCompatActivity {
                 // Cells are a third of the screen wide and a quarter high; on 1080x1920 each cell
                 // is 360x480.
                 view.setLayoutParams(new AbsListView.LayoutParams(display.getWidth() / 3, display.getHeight() / 4));
-                ImageView selection = (ImageView) view.findViewById(R.id.isSelected);
+                ImageView selection = view.findViewById(R.id.isSelected);
                 view.findViewById(R.id.clickable).setOnClickListener(new VoiceItemClickListener(this, position));
                 // Substring match against the stored "voice" value, which defaults to voice1; so
                 // "voice1" also marks "voice10".
@@ -124,7 +122,7 @@ public class IkhtiyarAudio extends AppCompatActivity {
                 } else {
                     selection.setVisibility(View.INVISIBLE);
                 }
-                TextView t = (TextView) view.findViewById(R.id.voiceDescription);
+                TextView t = view.findViewById(R.id.voiceDescription);
                 t.setText(descriptions[position]);
             return view;
         }

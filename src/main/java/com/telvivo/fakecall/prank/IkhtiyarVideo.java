@@ -46,14 +46,14 @@ public class IkhtiyarVideo extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_video_chooser);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setContentView(R.layout.activity_video_chooser);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Choose Video");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        gridView = (GridView) findViewById(R.id.videosViewer);
+        gridView = findViewById(R.id.videosViewer);
         this.videoFields = new ArrayList();
         for (Field field : RawResourceFields.class.getDeclaredFields()) {
             if (field.getName().startsWith("video")) {
@@ -68,9 +68,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
 
         this.interstitialAd = new h_2(this);
         this.interstitialAd.a(getString(R.string.Interstitial_Ad_Unit_id));
-        h_2 interstitial = this.interstitialAd;
-        d_2 build = new d_2.a_2().a();
-        interstitial.a.a(build.a);
+        this.interstitialAd.a.a(new d_2.a_2().a().a);
     }
     public void onDestroy() {
         super.onDestroy();
@@ -94,7 +92,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
 
     public void setupAds() {
         ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.PERSONALIZED);
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.a(new d_2.a_2().a());
     }
 
@@ -122,7 +120,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
                             position))
                             .getName(), "raw", getPackageName());
             Display display = getWindowManager().getDefaultDisplay();
-            VideoPlayView videoPlayer = (VideoPlayView) v.findViewById(R.id.videoPlayer);
+            VideoPlayView videoPlayer = v.findViewById(R.id.videoPlayer);
             // Cells are half the screen wide and a third high; 1080x1920 gives 540x640.
             v.setLayoutParams(new AbsListView.LayoutParams(display.getWidth() / 2, display.getHeight() / 3));
 
@@ -131,7 +129,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
                     Uri.parse("android.resource://" + getPackageName() + "/" + video)
                             .toString());
 
-            ImageView selection = (ImageView) v.findViewById(R.id.isSelected);
+            ImageView selection = v.findViewById(R.id.isSelected);
             v.findViewById(R.id.clickable).setOnClickListener(
                     new VideoItemClickListener(this, videoPlayer));
             // Marks the cell whose resource id appears as a substring of the stored videoUrl

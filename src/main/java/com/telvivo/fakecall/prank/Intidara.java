@@ -49,19 +49,17 @@ public class Intidara extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.waiting_call);
+        setContentView(R.layout.waiting_call);
         // Set before the ad and the views so the call screen fills the display.
         getWindow().getDecorView().setSystemUiVisibility(5894);
         this.interstitialAd = new h_2(this);
         this.interstitialAd.a(getString(R.string.Interstitial_Ad_Unit_id));
-        h_2 interstitial = this.interstitialAd;
-        d_2 build = new d_2.a_2().a();
-        interstitial.a.a(build.a);
+        this.interstitialAd.a.a(new d_2.a_2().a().a);
         this.interstitialAd.a(new CallAdListener(this));
 
-        heroImage = (ImageView) findViewById(R.id.img_hero_1);
-        nameText = (TextView) findViewById(R.id.name_hero_1);
-        numberText = (TextView) findViewById(R.id.num_hero_1);
+        heroImage = findViewById(R.id.img_hero_1);
+        nameText = findViewById(R.id.name_hero_1);
+        numberText = findViewById(R.id.num_hero_1);
 
         heroImage.setBackgroundResource(R.drawable.img_chat);
         nameText.setText(getString(R.string.Chat_name));                 //calling name
@@ -70,14 +68,14 @@ public class Intidara extends AppCompatActivity {
         playRingtone();
 
         //animation is to be made on this image view
-        acceptButton = (ImageView) findViewById(R.id.accept_call);
+        acceptButton = findViewById(R.id.accept_call);
         Animation shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
         shakeAnimation.setRepeatCount(Animation.INFINITE);
         shakeAnimation.setRepeatMode(Animation.REVERSE);
         acceptButton.startAnimation(shakeAnimation);
         acceptButton.setOnClickListener(new AcceptCallClickListener(this));
 
-        refuseButton = (ImageView) findViewById(R.id.video_refus);
+        refuseButton = findViewById(R.id.video_refus);
         refuseButton.setOnClickListener(new RefuseCallClickListener(this));
 
     }

@@ -2,7 +2,6 @@ package com.telvivo.fakecall.prank;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +20,7 @@ public class IqbalItissal extends AppCompatActivity {
         setContentView(R.layout.activity_call);
         findViewById(R.id.share).setOnClickListener(new IqbalShareClickListener(this));
         // create returns null when the voice can't be loaded, and the call is then silent.
-        CallStopper.player = MediaPlayer.create(this, (Uri) getIntent().getParcelableExtra("selectedVoice"));
+        CallStopper.player = MediaPlayer.create(this, getIntent().getParcelableExtra("selectedVoice"));
         if (CallStopper.player != null) {
             CallStopper.player.start();
         }

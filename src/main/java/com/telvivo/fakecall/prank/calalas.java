@@ -17,7 +17,7 @@ public class calalas extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_call);
-        VideoView video = (VideoView) findViewById(R.id.video);
+        VideoView video = findViewById(R.id.video);
         video.setVideoURI(Uri.parse(PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("videoUrl", "android.resource://" + getPackageName() + "/" + R.raw.video1)));
         video.start();
