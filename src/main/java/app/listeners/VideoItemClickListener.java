@@ -23,13 +23,13 @@ public class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IkhtiyarVideo video = (IkhtiyarVideo) v.getContext();
-        PreferenceManager.getDefaultSharedPreferences(video).edit()
+        IkhtiyarVideo chooser = (IkhtiyarVideo) v.getContext();
+        PreferenceManager.getDefaultSharedPreferences(chooser).edit()
                 .putString("videoUrl", videoPlayer.getVideoUrl()).apply();
-        h_2 interstitial = IkhtiyarVideo.getInterstitialAd(video);
+        h_2 interstitial = IkhtiyarVideo.getInterstitialAd(chooser);
         if (interstitial.b()) {
             interstitial.c();
         }
-        video.finish();
+        chooser.finish();
     }
 }

@@ -24,14 +24,14 @@ public class VoiceItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IkhtiyarAudio audio = (IkhtiyarAudio) v.getContext();
-        Field voice = (Field) IkhtiyarAudio.getVoiceFields(audio).get(position);
-        PreferenceManager.getDefaultSharedPreferences(audio).edit()
+        IkhtiyarAudio chooser = (IkhtiyarAudio) v.getContext();
+        Field voice = (Field) IkhtiyarAudio.getVoiceFields(chooser).get(position);
+        PreferenceManager.getDefaultSharedPreferences(chooser).edit()
                 .putString("voice", voice.getName()).apply();
-        h_2 interstitial = IkhtiyarAudio.getInterstitialAd(audio);
+        h_2 interstitial = IkhtiyarAudio.getInterstitialAd(chooser);
         if (interstitial.b()) {
             interstitial.c();
         }
-        audio.finish();
+        chooser.finish();
     }
 }

@@ -156,12 +156,12 @@ public class Idadat extends Activity {
         callIntent.putExtra("selectedVoice", voiceUri);
         // Request code 0 with FLAG_UPDATE_CURRENT: scheduling the same call screen again
         // overwrites its extras and replaces its pending alarm.
-        PendingIntent p = PendingIntent.getActivity(this, 0, callIntent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, callIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
         // Due the given number of seconds after the current wall-clock time; 60 seconds adds 60000
         // ms.
         alarmManager.set(AlarmManager.RTC_WAKEUP, Calendar.getInstance().getTimeInMillis() + (seconds * 1000),
-                p);
+                pendingIntent);
         callIntent.addCategory(Intent.CATEGORY_OPENABLE);
 
         Toast.makeText(this, "Fake Call Scheduled...!!", Toast.LENGTH_SHORT).show();

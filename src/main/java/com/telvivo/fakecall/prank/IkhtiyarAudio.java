@@ -62,9 +62,9 @@ public class IkhtiyarAudio extends AppCompatActivity {
         // fields.
         Field[] voices = RawResourceFields.class.getDeclaredFields();
         this.voiceFields = new ArrayList();
-        for (Field camp : voices) {
-            if (camp.getName().startsWith("voice")) {
-                this.voiceFields.add(camp);
+        for (Field field : voices) {
+            if (field.getName().startsWith("voice")) {
+                this.voiceFields.add(field);
             }
         }
         this.interstitialAd = new h_2(this);
@@ -122,8 +122,8 @@ public class IkhtiyarAudio extends AppCompatActivity {
                 } else {
                     selection.setVisibility(View.INVISIBLE);
                 }
-                TextView t = view.findViewById(R.id.voiceDescription);
-                t.setText(descriptions[position]);
+                TextView description = view.findViewById(R.id.voiceDescription);
+                description.setText(descriptions[position]);
             return view;
         }
         /**

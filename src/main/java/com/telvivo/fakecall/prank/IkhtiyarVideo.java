@@ -115,7 +115,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
                     .getDefaultSharedPreferences(IkhtiyarVideo.this);
             // Resolves the field name to its raw resource id; getIdentifier returns 0 when no such
             // resource exists.
-            int video = getResources().getIdentifier(
+            int videoId = getResources().getIdentifier(
                     ((Field) IkhtiyarVideo.getVideoFields(IkhtiyarVideo.this).get(
                             position))
                             .getName(), "raw", getPackageName());
@@ -126,7 +126,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
 
             // The preview URI uses the numeric resource id, not the field name.
             videoPlayer.setVideoUrl(
-                    Uri.parse("android.resource://" + getPackageName() + "/" + video)
+                    Uri.parse("android.resource://" + getPackageName() + "/" + videoId)
                             .toString());
 
             ImageView selection = v.findViewById(R.id.isSelected);
@@ -134,7 +134,7 @@ public class IkhtiyarVideo extends AppCompatActivity {
                     new VideoItemClickListener(this, videoPlayer));
             // Marks the cell whose resource id appears as a substring of the stored videoUrl
             // string.
-            if (sharedPreferences.getString("videoUrl", String.valueOf(R.raw.video1)).contains(String.valueOf(video))) {
+            if (sharedPreferences.getString("videoUrl", String.valueOf(R.raw.video1)).contains(String.valueOf(videoId))) {
                 selection.setVisibility(View.VISIBLE);
             } else {
                 selection.setVisibility(View.INVISIBLE);
